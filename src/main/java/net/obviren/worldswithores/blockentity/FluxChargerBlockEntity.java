@@ -39,10 +39,10 @@ public class FluxChargerBlockEntity extends BlockEntity implements MenuProvider 
     public static final int CHARGE_RATE = 500;
 
     /**
-     * Unlike the battery, the third limit is 0 here. serverTick still drains this store with
-     * extractEnergy.
+     * Unlike the battery, the third limit is CHARGE_RATE here: what serverTick drains from this
+     * store with extractEnergy in one tick.
      */
-    private final ModEnergyStorage energy = new ModEnergyStorage(CAPACITY, MAX_TRANSFER, 0, this::m_6596_);
+    private final ModEnergyStorage energy = new ModEnergyStorage(CAPACITY, MAX_TRANSFER, CHARGE_RATE, this::m_6596_);
     private final LazyOptional<IEnergyStorage> optional = LazyOptional.of(() -> energy);
 
     private final ItemStackHandler chargeSlot = new ItemStackHandler(1) {

@@ -1,0 +1,3 @@
+// Minecraft 1.20.1 stand-in, made for this project.
+package net.minecraft.client.renderer;
+public interface MultiBufferSource {}

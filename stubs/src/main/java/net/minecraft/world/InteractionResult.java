@@ -1,0 +1,6 @@
+// Minecraft 1.20.1 stand-in, made for this project.
+package net.minecraft.world;
+public enum InteractionResult {
+	SUCCESS, CONSUME, PASS;
+	public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+}

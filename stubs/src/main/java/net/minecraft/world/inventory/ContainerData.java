@@ -1,0 +1,7 @@
+// Minecraft 1.20.1 stand-in, made for this project.
+package net.minecraft.world.inventory;
+public interface ContainerData {
+	int m_6413_(int index);
+	void m_8050_(int index, int value);
+	int m_6499_();
+}

@@ -1,0 +1,8 @@
+// Forge 1.20.1 stand-in, made for this project.
+package net.minecraftforge.common.capabilities;
+import net.minecraft.core.*;
+import net.minecraftforge.common.util.*;
+public interface ICapabilityProvider {
+	<T> LazyOptional<T> getCapability(Capability<T> cap, Direction side);
+	default <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
+}

@@ -1,0 +1,15 @@
+// Forge 1.20.1 stand-in, made for this project.
+package net.minecraftforge.common.util;
+import java.util.function.*;
+public class LazyOptional<T> {
+	private Supplier<T> supplier;
+	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
+	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
+	public static <T> LazyOptional<T> empty() { return new LazyOptional<>(null); }
+	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+	public boolean isPresent() { return supplier != null; }
+	public void ifPresent(Consumer<? super T> consumer) { if (isPresent()) consumer.accept(supplier.get()); }
+	public <U> LazyOptional<U> map(Function<? super T, ? extends U> mapper) { return isPresent() ? of(() -> mapper.apply(supplier.get())) : empty(); }
+	public T orElse(T other) { return isPresent() ? supplier.get() : other; }
+	public void invalidate() { supplier = null; }
+}
