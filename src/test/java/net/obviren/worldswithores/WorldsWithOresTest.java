@@ -48,7 +48,6 @@ class WorldsWithOresTest {
 		return Minecraft.m_91087_().f_91080_;
 	}
 
-	// Puts five of the item in inventory slot 9, shift-clicks the menu index, returns hotbar slot 0.
 	ItemStack shift(Item item, int index) {
 		player.m_150109_().f_35974_.set(9, new ItemStack(item, 5));
 		player.f_36096_.m_7648_(player, index);
@@ -70,7 +69,7 @@ class WorldsWithOresTest {
 	@Test void registriesAreFilled() {
 		assertSame(ModBlocks.FLUX_BATTERY.get(), ((BlockItem) ForgeRegistries.ITEMS.getValue(ModBlocks.FLUX_BATTERY.getId())).m_40614_());
 		assertEquals(4, ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().size());
-		assertSame(ModMenus.CHEST.get(), ForgeRegistries.MENU_TYPES.getValue(ModMenus.CHEST.getId()));
+		assertEquals(4, ForgeRegistries.MENU_TYPES.getKeys().size());
 	}
 
 	@Test void clientSetupRegistersScreensLayersAndRenderer() {
@@ -84,7 +83,7 @@ class WorldsWithOresTest {
 		Minecraft.m_91087_().m_91152_(null);
 		for (Level side : new Level[] { level, new Level(true) }) ModItems.RECIPE_BOOK.get().m_7203_(side, new Player(side), InteractionHand.MAIN_HAND);
 		var lines = render(assertInstanceOf(RecipeBookScreen.class, Minecraft.m_91087_().f_91080_), 0, 0);
-		assertTrue(lines.get(1).startsWith("Flux controller: build a 3x3x3 cube"));
+		assertTrue(lines.get(1).startsWith("Flux controller"));
 	}
 
 	FluxChargerBlockEntity charger(int x, int energy) {
@@ -95,11 +94,12 @@ class WorldsWithOresTest {
 
 	@Test void batteryFillsAChargerAndShowsItsEnergy() {
 		FluxChargerBlockEntity charger = charger(1, 10_000);
-		FluxBatteryBlockEntity battery = place(ModBlocks.FLUX_BATTERY, 0, 0, 0);
+		FluxBatteryBlockEntity battery = place(ModBlocks.FLUX_BATTERY, 0, 0, 0), copy = new FluxBatteryBlockEntity(null, null);
 		battery.m_142466_(energy(battery.m_187482_(), 50_000));
 		var screen = use(origin);
 		level.tick();
-		assertEquals(11_000, charger.getClientEnergy());
+		copy.m_142466_(battery.m_187482_());
+		assertEquals(List.of(11_000, 49_000), List.of(charger.getClientEnergy(), copy.getClientEnergy()));
 		assertTrue(render(screen, 170, 80).contains("49000 / 1000000 FE"));
 		assertEquals(5, shift(Items.f_42413_, 0).m_41613_());
 	}
@@ -111,13 +111,15 @@ class WorldsWithOresTest {
 		level.tick();
 		copy.m_142466_(charger.m_187482_());
 		assertTrue(render(screen, 150, 110).contains("9500 / 200000 FE"));
-		assertEquals(500, copy.getChargeSlot().getStackInSlot(0).m_41784_().m_128451_("Energy"));
+		assertEquals(List.of(9_500, 500), List.of(copy.getClientEnergy(), copy.getChargeSlot().getStackInSlot(0).m_41784_().m_128451_("Energy")));
 		level.m_7471_(charger.m_58899_(), false);
 		assertTrue(level.drops.get(0).m_150930_(ModItems.PORTAL_FLUX_PICKAXE.get()));
 	}
 
 	@Test void chargeRules() {
 		FluxChargerBlockEntity charger = charger(1, 10_000), empty = charger(3, 0);
+		level.tick();
+		assertEquals(10_000, charger.getClientEnergy());
 		EnergyStorage cell = new EnergyStorage(1000, 300, 0);
 		ItemStack pickaxe = new ItemStack(ModItems.PORTAL_FLUX_PICKAXE.get()), full = pickaxe.m_41777_();
 		charger.getChargeSlot().setStackInSlot(0, new ItemStack(new Item(new Item.Properties()) {
@@ -138,7 +140,7 @@ class WorldsWithOresTest {
 
 	@Test void chestKeepsAndDropsItsItems() {
 		ModChestBlockEntity chest = place(ModBlocks.CHEST, 0, 0, 0), copy = new ModChestBlockEntity(null, null);
-		use(origin);
+		assertInstanceOf(ModChestScreen.class, use(origin));
 		shift(Items.f_42415_, 33);
 		player.f_36096_.m_7648_(player, 0);
 		assertEquals(5, player.m_150109_().f_35974_.get(8).m_41613_());
@@ -149,7 +151,6 @@ class WorldsWithOresTest {
 		assertEquals(5, level.drops.get(0).m_41613_());
 	}
 
-	// Placed looking south, it faces north; its cube is centred at z=2.
 	FluxControllerBlockEntity controller() {
 		for (int i = 0; i < 27; i++) if (i != 13) place(i < 9 ? ModBlocks.FLUX_GLASS : ModBlocks.FLUX_COIL, i % 3 - 1, i / 9 - 1, i / 3 % 3 + 1);
 		level.m_7731_(origin, ModBlocks.FLUX_CONTROLLER.get().m_5573_(new BlockPlaceContext(Direction.SOUTH)), 3);

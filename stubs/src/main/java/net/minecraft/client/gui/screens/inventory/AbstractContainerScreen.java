@@ -17,8 +17,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		for (Slot slot : f_97732_.f_38839_) {
 			int x = f_97735_ + slot.f_40220_, y = f_97736_ + slot.f_40221_;
-			graphics.m_280509_(x - 1, y - 1, x + 17, y + 17, 0xFF373737);
-			graphics.m_280509_(x, y, x + 16, y + 16, slot.m_6657_() ? 0xFFC6C6C6 : 0xFF8B8B8B);
+			graphics.m_280509_(x - 1, y - 1, x + 17, y + 17, slot.m_6657_() ? 0xFFC6C6C6 : 0xFF8B8B8B);
 		}
 		graphics.m_280168_().m_85836_();
 		graphics.m_280168_().m_85837_(f_97735_, f_97736_, 0);
