@@ -161,7 +161,7 @@ class WorldsWithOresTest {
 	List<Integer> tick(Item fuel, int ticks, int... values) {
 		if (fuel != null) ((FluxControllerBlockEntity) level.m_7702_(origin)).getFuel().setStackInSlot(0, new ItemStack(fuel, 64));
 		for (int i = 0; i < ticks; i++) level.tick();
-		return Arrays.stream(values).mapToObj(((FluxControllerMenu) player.f_36096_).getData()::m_6413_).toList();
+		return Arrays.stream(values).mapToObj(((FluxControllerMenu) player.f_36096_.remote)::get).toList();
 	}
 
 	List<ItemRenderer.Drawn> draw(FluxControllerBlockEntity controller) {

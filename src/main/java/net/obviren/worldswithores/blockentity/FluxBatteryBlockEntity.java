@@ -42,13 +42,13 @@ public class FluxBatteryBlockEntity extends BlockEntity implements MenuProvider 
     private int clientEnergy;
 
     /**
-     * Index 0 is stored energy and any other index is CAPACITY. The count of 2 syncs both values,
-     * but the setter keeps only index 0 because capacity never changes.
+     * Each index reaches the client as a short: 0-1 are the low and high 16 bits of stored energy,
+     * 2-3 those of CAPACITY. The setter keeps only energy because capacity never changes.
      */
     private final ContainerData data = new ContainerData() {
-        @Override public int m_6413_(int i) { return i == 0 ? energy.getEnergyStored() : CAPACITY; }
-        @Override public void m_8050_(int i, int value) { if (i == 0) clientEnergy = value; }
-        @Override public int m_6499_() { return 2; }
+        @Override public int m_6413_(int i) { return (i < 2 ? energy.getEnergyStored() : CAPACITY) >> 16 * (i % 2) & 0xFFFF; }
+        @Override public void m_8050_(int i, int value) { if (i < 2) clientEnergy = clientEnergy & 0xFFFF << 16 - 16 * i | (value & 0xFFFF) << 16 * i; }
+        @Override public int m_6499_() { return 4; }
     };
 
     public FluxBatteryBlockEntity(BlockPos pos, BlockState state) {

@@ -59,9 +59,9 @@ public class FluxChargerBlockEntity extends BlockEntity implements MenuProvider 
     private int clientEnergy;
 
     private final ContainerData data = new ContainerData() {
-        @Override public int m_6413_(int i) { return i == 0 ? energy.getEnergyStored() : CAPACITY; }
-        @Override public void m_8050_(int i, int value) { if (i == 0) clientEnergy = value; }
-        @Override public int m_6499_() { return 2; }
+        @Override public int m_6413_(int i) { return (i < 2 ? energy.getEnergyStored() : CAPACITY) >> 16 * (i % 2) & 0xFFFF; }
+        @Override public void m_8050_(int i, int value) { if (i < 2) clientEnergy = clientEnergy & 0xFFFF << 16 - 16 * i | (value & 0xFFFF) << 16 * i; }
+        @Override public int m_6499_() { return 4; }
     };
 
     public FluxChargerBlockEntity(BlockPos pos, BlockState state) {

@@ -40,9 +40,9 @@ public class FluxControllerBlockEntity extends BlockEntity implements MenuProvid
 	private boolean autoStop, overheated, formed, burning;
 
 	private final ContainerData data = new ContainerData() {
-		@Override public int m_6413_(int i) { return values()[i]; }
+		@Override public int m_6413_(int i) { return values()[i / 2] >> 16 * (i % 2) & 0xFFFF; }
 		@Override public void m_8050_(int i, int value) {}
-		@Override public int m_6499_() { return 21; }
+		@Override public int m_6499_() { return 42; }
 	};
 
 	public FluxControllerBlockEntity(BlockPos pos, BlockState state) { super(ModBlockEntities.FLUX_CONTROLLER.get(), pos, state); }

@@ -29,9 +29,9 @@ public class FluxBatteryScreen extends AbstractContainerScreen<FluxBatteryMenu> 
         // Bar frame is 140x24. The fill below is inset by 1 px, so at most 138 px wide.
         graphics.m_280509_(x + 28, y + 40, x + 168, y + 64, 0xFF0A0E12);
 
-        int energy = f_97732_.getData().m_6413_(0);
+        int energy = f_97732_.get(0);
         // Clamped to at least 1 so an unset maximum cannot divide by zero.
-        int max = Math.max(1, f_97732_.getData().m_6413_(1));
+        int max = Math.max(1, f_97732_.get(1));
         // Example: 5000 of 10000 gives 69 px. Zero or negative energy gives 0, and no fill is
         // drawn.
         int barWidth = (int) (138.0f * energy / max);
@@ -62,8 +62,8 @@ public class FluxBatteryScreen extends AbstractContainerScreen<FluxBatteryMenu> 
         if (mouseX >= x + 28 && mouseX < x + 168 && mouseY >= y + 40 && mouseY < y + 64) {
             graphics.m_280557_(f_96547_, Component.m_237110_(
                     "gui.worlds_with_ores.flux.energy_tooltip",
-                    f_97732_.getData().m_6413_(0),
-                    f_97732_.getData().m_6413_(1)), mouseX, mouseY);
+                    f_97732_.get(0),
+                    f_97732_.get(1)), mouseX, mouseY);
         }
     }
 }

@@ -33,9 +33,9 @@ public class FluxChargerScreen extends AbstractContainerScreen<FluxChargerMenu> 
 
         // Bar frame is 140x14. The fill is inset by 1 px, so at most 138x12.
         graphics.m_280509_(x + 28, y + 70, x + 168, y + 84, 0xFF0A0E12);
-        int energy = f_97732_.getData().m_6413_(0);
+        int energy = f_97732_.get(0);
         // At least 1 so an unset maximum cannot divide by zero.
-        int max = Math.max(1, f_97732_.getData().m_6413_(1));
+        int max = Math.max(1, f_97732_.get(1));
         // Example: 2500 of 10000 gives 34 px (34.5 truncated). Zero energy draws no fill.
         int barWidth = (int) (138.0f * energy / max);
         if (barWidth > 0) {
@@ -65,8 +65,8 @@ public class FluxChargerScreen extends AbstractContainerScreen<FluxChargerMenu> 
         if (mouseX >= x + 28 && mouseX < x + 168 && mouseY >= y + 70 && mouseY < y + 84) {
             graphics.m_280557_(f_96547_, Component.m_237110_(
                     "gui.worlds_with_ores.flux.energy_tooltip",
-                    f_97732_.getData().m_6413_(0),
-                    f_97732_.getData().m_6413_(1)), mouseX, mouseY);
+                    f_97732_.get(0),
+                    f_97732_.get(1)), mouseX, mouseY);
         }
     }
 }

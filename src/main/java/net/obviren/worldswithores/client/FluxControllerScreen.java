@@ -16,7 +16,7 @@ public class FluxControllerScreen extends AbstractContainerScreen<FluxController
 		this.f_97727_ = 250;
 	}
 
-	private int get(int index) { return f_97732_.getData().m_6413_(index); }
+	private int get(int index) { return f_97732_.get(index); }
 
 	@Override
 	protected void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {

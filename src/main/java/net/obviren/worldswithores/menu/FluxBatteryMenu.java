@@ -23,8 +23,8 @@ public class FluxBatteryMenu extends AbstractContainerMenu {
 
     public FluxBatteryMenu(int id, Inventory playerInv, FriendlyByteBuf buf) {
         // Client-side constructor: the value read from buf finds the block entity in the player's
-        // level. The local 2-entry data must match the size the server passes in.
-        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(2));
+        // level. The local 4-entry data must match the size the server passes in.
+        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(4));
     }
 
     public FluxBatteryMenu(int id, Inventory playerInv, BlockEntity be, ContainerData data) {
@@ -46,6 +46,7 @@ public class FluxBatteryMenu extends AbstractContainerMenu {
     }
 
     public ContainerData getData() { return data; }
+    public int get(int index) { return data.m_6413_(2 * index) & 0xFFFF | data.m_6413_(2 * index + 1) << 16; }
 
     @Override
     public boolean m_6875_(Player player) {

@@ -24,9 +24,9 @@ public class FluxChargerMenu extends AbstractContainerMenu {
     private final ContainerData data;
 
     public FluxChargerMenu(int id, Inventory playerInv, FriendlyByteBuf buf) {
-        // Client-side constructor. The 2-entry local data must match the size of the server-side
+        // Client-side constructor. The 4-entry local data must match the size of the server-side
         // ContainerData.
-        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(2));
+        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(4));
     }
 
     public FluxChargerMenu(int id, Inventory playerInv, BlockEntity be, ContainerData data) {
@@ -55,6 +55,7 @@ public class FluxChargerMenu extends AbstractContainerMenu {
     }
 
     public ContainerData getData() { return data; }
+    public int get(int index) { return data.m_6413_(2 * index) & 0xFFFF | data.m_6413_(2 * index + 1) << 16; }
 
     @Override
     public boolean m_6875_(Player player) {

@@ -25,8 +25,8 @@ public class FluxControllerMenu extends AbstractContainerMenu {
     private final ContainerData data;
 
     public FluxControllerMenu(int id, Inventory playerInv, FriendlyByteBuf buf) {
-        // The 21-entry local data must match the size of the ContainerData the server passes in.
-        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(21));
+        // The 42-entry local data must match the size of the ContainerData the server passes in.
+        this(id, playerInv, playerInv.f_35978_.m_9236_().m_7702_(buf.m_130135_()), new SimpleContainerData(42));
     }
 
     public FluxControllerMenu(int id, Inventory playerInv, BlockEntity be, ContainerData data) {
@@ -57,6 +57,7 @@ public class FluxControllerMenu extends AbstractContainerMenu {
 
     public FluxControllerBlockEntity getController() { return controller; }
     public ContainerData getData() { return data; }
+    public int get(int index) { return data.m_6413_(2 * index) & 0xFFFF | data.m_6413_(2 * index + 1) << 16; }
 
     @Override
     public boolean m_6366_(Player player, int id) {

@@ -19,7 +19,7 @@ public abstract class AbstractContainerMenu {
 	public abstract ItemStack m_7648_(Player player, int index);
 	public void m_38946_() {
 		for (int d = 0; d < data.size() && remote != null; d++)
-			for (int i = 0; i < data.get(d).m_6499_(); i++) remote.data.get(d).m_8050_(i, data.get(d).m_6413_(i));
+			for (int i = 0; i < data.get(d).m_6499_(); i++) remote.data.get(d).m_8050_(i, (short) data.get(d).m_6413_(i));
 	}
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		int count = stack.m_41613_();

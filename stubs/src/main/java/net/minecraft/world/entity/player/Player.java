@@ -12,7 +12,6 @@ public class Player {
 	public Player(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
 	public Inventory m_150109_() { return inventory; }
-	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
 	public double m_20275_(double x, double y, double z) { return (this.x - x) * (this.x - x) + (this.y - y) * (this.y - y) + (this.z - z) * (this.z - z); }
 	public ItemStack m_21120_(InteractionHand hand) { return inventory.f_35974_.get(inventory.f_35977_); }
 }
