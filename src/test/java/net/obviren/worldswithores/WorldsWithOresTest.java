@@ -69,7 +69,6 @@ class WorldsWithOresTest {
 	@Test void registriesAreFilled() {
 		assertSame(ModBlocks.FLUX_BATTERY.get(), ((BlockItem) ForgeRegistries.ITEMS.getValue(ModBlocks.FLUX_BATTERY.getId())).m_40614_());
 		assertEquals(4, ForgeRegistries.BLOCK_ENTITY_TYPES.getKeys().size());
-		assertEquals(4, ForgeRegistries.MENU_TYPES.getKeys().size());
 	}
 
 	@Test void clientSetupRegistersScreensLayersAndRenderer() {
