@@ -34,7 +34,7 @@ public class ClientSetup {
 
             // Every portal gets the same render layer through one helper, so adding a portal world
             // is one more line here.
-            setPortalLayer(ModBlocks.COALWORD_PORTAL.get());
+            setPortalLayer(ModBlocks.COALWORLD_PORTAL.get());
             setPortalLayer(ModBlocks.IRONWORLD_PORTAL.get());
             setPortalLayer(ModBlocks.GOLDWORLD_PORTAL.get());
             setPortalLayer(ModBlocks.DIAMONDWORLD_PORTAL.get());

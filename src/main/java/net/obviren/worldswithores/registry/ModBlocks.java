@@ -15,7 +15,7 @@ public final class ModBlocks {
 	public static final RegistryObject<Block> FLUX_COIL = BLOCKS.register("flux_coil", () -> new Block(machine().m_60955_()));
 	public static final RegistryObject<Block> FLUX_GLASS = BLOCKS.register("flux_glass", () -> new Block(machine().m_60955_()));
 
-	public static final RegistryObject<Block> COALWORD_PORTAL = portal("coalworld_portal");
+	public static final RegistryObject<Block> COALWORLD_PORTAL = portal("coalworld_portal");
 	public static final RegistryObject<Block> IRONWORLD_PORTAL = portal("ironworld_portal");
 	public static final RegistryObject<Block> GOLDWORLD_PORTAL = portal("goldworld_portal");
 	public static final RegistryObject<Block> DIAMONDWORLD_PORTAL = portal("diamondworld_portal");
