@@ -59,9 +59,9 @@ public class ModChestMenu extends AbstractContainerMenu {
             copy = stack.m_41777_();
             // Chest stacks move into the player's slots (33 to the end), and player stacks move
             // into the chest (0-32). There is no main-to-hotbar shift-click.
-            if (index < 33) {
-                if (!m_38903_(stack, 33, this.f_38839_.size(), true)) return ItemStack.f_41583_;
-            } else if (!m_38903_(stack, 0, 33, false)) return ItemStack.f_41583_;
+            if (index < ModChestBlockEntity.SIZE) {
+                if (!m_38903_(stack, ModChestBlockEntity.SIZE, this.f_38839_.size(), true)) return ItemStack.f_41583_;
+            } else if (!m_38903_(stack, 0, ModChestBlockEntity.SIZE, false)) return ItemStack.f_41583_;
             // An emptied stack is replaced by the empty stack; otherwise the slot gets m_6654_.
             if (stack.m_41619_()) slot.m_269060_(ItemStack.f_41583_); else slot.m_6654_();
         }
